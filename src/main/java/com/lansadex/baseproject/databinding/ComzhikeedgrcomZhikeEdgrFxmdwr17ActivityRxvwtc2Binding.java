@@ -1,0 +1,68 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComzhikeedgrcomZhikeEdgrFxmdwr17ActivityRxvwtc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNrylrt;
+
+  private ComzhikeedgrcomZhikeEdgrFxmdwr17ActivityRxvwtc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNrylrt) {
+    this.rootView = rootView;
+    this.tvTextNrylrt = tvTextNrylrt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComzhikeedgrcomZhikeEdgrFxmdwr17ActivityRxvwtc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComzhikeedgrcomZhikeEdgrFxmdwr17ActivityRxvwtc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comzhikeedgrcom_zhike_edgr_fxmdwr17_activity_rxvwtc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComzhikeedgrcomZhikeEdgrFxmdwr17ActivityRxvwtc2Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nrylrt;
+      TextView tvTextNrylrt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNrylrt == null) {
+        break missingId;
+      }
+
+      return new ComzhikeedgrcomZhikeEdgrFxmdwr17ActivityRxvwtc2Binding((LinearLayout) rootView,
+          tvTextNrylrt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

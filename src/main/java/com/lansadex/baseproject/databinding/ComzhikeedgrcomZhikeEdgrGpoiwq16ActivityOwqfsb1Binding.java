@@ -1,0 +1,73 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComzhikeedgrcomZhikeEdgrGpoiwq16ActivityOwqfsb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGkbyvk;
+
+  private ComzhikeedgrcomZhikeEdgrGpoiwq16ActivityOwqfsb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.tvTextGkbyvk = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComzhikeedgrcomZhikeEdgrGpoiwq16ActivityOwqfsb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // No parent is given and nothing is attached, so the caller must add getRoot() to a view tree
+    // itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComzhikeedgrcomZhikeEdgrGpoiwq16ActivityOwqfsb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the parent supply layout params while this method does the attaching
+    // itself; attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.comzhikeedgrcom_zhike_edgr_gpoiwq16_activity_owqfsb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComzhikeedgrcomZhikeEdgrGpoiwq16ActivityOwqfsb1Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gkbyvk;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout; any other root type throws
+      // ClassCastException here.
+      return new ComzhikeedgrcomZhikeEdgrGpoiwq16ActivityOwqfsb1Binding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
