@@ -97,7 +97,7 @@ class CalculatorActivity :
         adapter = object : BindingRvAdapter<String, TcItemJiSuanQiBinding>() {
 
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<TcItemJiSuanQiBinding>,
                 item: String,
             ) {
                 (holder.binding as TcItemJiSuanQiBinding).tv.text = item

@@ -39,9 +39,11 @@ class ColorAdapter : BaseRvSelectAdapter<Int>() {
         item_color_binding.sbColor.show()
         // 白色时加描边
         if (item == Color.WHITE) ShapeViewUtils.setStroke(item_color_binding.sbColor, Color.parseColor("#FFE5E8EA"))
+        // Entry 0 is the colour picker, not a colour: it is marked "+" and opens the picker.
+        item_color_binding.sbColor.text = if (item == 0) "+" else ""
         // The external listener runs before selectItem updates the selection.
         item_color_binding.sbColor.setOnClickListener {
-            onColorClickListener?.onClick(item)
+            if (item == 0) onColorPickerClickListener?.onClick() else onColorClickListener?.onClick(item)
             selectItem(item, position)
         }
     }

@@ -64,7 +64,7 @@ class BulletFullScreenActivity :
 
     override fun initView() {
         changeBarState {
-            copy(barShowState = StatusBarUtils.BarShowState.FLAG_HIDE_BAR)
+            it.copy(barShowState = StatusBarUtils.BarShowState.FLAG_HIDE_BAR)
         }
         // All seven fonts load on every start; a valid typeface index is 0 to 6, or -1 to keep the
         // view's default.

@@ -29,7 +29,7 @@ class BulletMainActivity : BaseActivity<BulletViewModel, ActivityBulletMainBindi
 
     override fun initView() {
 
-        topView = binding.titleBar
+        setTopView(binding.titleBar)
 
         mainFragment = BulletFragment().apply { this.entity = Companion.entity }
 
@@ -50,18 +50,18 @@ class BulletMainActivity : BaseActivity<BulletViewModel, ActivityBulletMainBindi
                     BitmapUtils.saveBitmapToCache(activity, bitmap, snapshot) {
                         mainFragment.binding.apply {
                             if (entity == null) {
-                                // typefaceId falls back to -1 when no font is selected.
+                                // typeface falls back to -1 when no font is selected.
                                 model.addData(
                                     BulletEntity(
-                                        createTime = System.currentTimeMillis(),
+                                        date = System.currentTimeMillis(),
                                         text = bulletScreenTextview.text,
                                         direction = bulletScreenTextview.direction.name,
                                         textSize = bulletScreenTextview.textSize,
                                         scrollSpeed = bulletScreenTextview.scrollSpeed,
                                         bgColor = bulletScreenTextview.bgColor,
-                                        bgImage = mainFragment.lastSelectedBgImagePath,
+                                        bgImagePath = mainFragment.lastSelectedBgImagePath,
                                         textColor = bulletScreenTextview.textColor,
-                                        typefaceId = mainFragment.typefaceAdapter.selectedItem?.first
+                                        typeface = mainFragment.typefaceAdapter.selectedItem?.first
                                             ?: -1,
                                         name = name,
                                         snapshot = snapshot,
@@ -71,19 +71,19 @@ class BulletMainActivity : BaseActivity<BulletViewModel, ActivityBulletMainBindi
                             } else {
                                 entity!!.let {
                                     // copy keeps every field not listed, such as the key, so the
-                                    // existing row is updated rather than duplicated; createTime
+                                    // existing row is updated rather than duplicated; date
                                     // is refreshed on each save.
                                     model.updateData(
                                         it.copy(
-                                            createTime = System.currentTimeMillis(),
+                                            date = System.currentTimeMillis(),
                                             text = bulletScreenTextview.text,
                                             direction = bulletScreenTextview.direction.name,
                                             textSize = bulletScreenTextview.textSize,
                                             scrollSpeed = bulletScreenTextview.scrollSpeed,
                                             bgColor = bulletScreenTextview.bgColor,
-                                            bgImage = mainFragment.lastSelectedBgImagePath,
+                                            bgImagePath = mainFragment.lastSelectedBgImagePath,
                                             textColor = bulletScreenTextview.textColor,
-                                            typefaceId = mainFragment.typefaceAdapter.selectedItem?.first
+                                            typeface = mainFragment.typefaceAdapter.selectedItem?.first
                                                 ?: -1,
                                             name = name,
                                             snapshot = snapshot,

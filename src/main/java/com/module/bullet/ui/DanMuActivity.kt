@@ -34,7 +34,7 @@ class DanMuActivity : BaseActivity<BulletViewModel, ActivityDanMuBinding>(
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<BulletEntity, ItemDanMuBinding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<ItemDanMuBinding>,
                 item: BulletEntity,
             ) {
                 val binding = holder.binding as ItemDanMuBinding
@@ -51,7 +51,7 @@ class DanMuActivity : BaseActivity<BulletViewModel, ActivityDanMuBinding>(
                 binding.tvDate.text = DateTimeUtils.toDateTime(item.date, "更新于yyyy.MM.dd")
             }
 
-            override fun getItemBinding(parent: ViewGroup): ViewBinding {
+            override fun getItemBinding(parent: ViewGroup): ItemDanMuBinding {
                 // Static inflate is called through reflection; attachToParent is false because the
                 // RecyclerView attaches item views itself.
                 return ItemDanMuBinding::class.java.getMethod(

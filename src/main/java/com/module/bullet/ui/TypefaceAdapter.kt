@@ -32,5 +32,5 @@ class TypefaceAdapter : BaseRvSelectAdapter<Pair<String, Typeface>>() {
         return R.layout.item_typeface
     }
 
-    interface TypefaceClickListener : OnItemClickListener<Pair<String, Typeface>> {}
+    fun interface TypefaceClickListener : OnItemClickListener<Pair<String, Typeface>> {}
 }

@@ -77,8 +77,8 @@ class LoanHpfPage : BaseFragment<BaseViewModel, TcPageLoanHpfBinding>(
                     val loanParams = LoanParams(
                         loanAmount = daiKuanJinE,
                         repaymentMethod = huanKuanFangShi!!,
-                        loanTerm = daiKuanNianXian,
-                        firstRepaymentTime = shouCiHuanKuanRiQi,
+                        loanYears = daiKuanNianXian,
+                        firstRepaymentDate = shouCiHuanKuanRiQi,
                         interestRate = daiKuanLiLv,
                     )
                     LoanResultActivity.start(requireContext(), loanParams, true)

@@ -11,7 +11,7 @@ import com.lansadex.module_tools_calculator.databinding.TcItemNumberBinding
 
 class NumberAdapter : BindingRvAdapter<NumberData, TcItemNumberBinding>() {
     // Inflates the item binding through its static inflate(LayoutInflater, ViewGroup, boolean) method
-    override fun getItemBinding(parent: ViewGroup): ViewBinding {
+    override fun getItemBinding(parent: ViewGroup): TcItemNumberBinding {
         val method = TcItemNumberBinding::class.java.getMethod(
             "inflate",
             LayoutInflater::class.java,
@@ -24,7 +24,7 @@ class NumberAdapter : BindingRvAdapter<NumberData, TcItemNumberBinding>() {
     }
 
     override fun onBind(
-        holder: BaseBindingHolder,
+        holder: BaseBindingHolder<TcItemNumberBinding>,
         data: NumberData
     ) {
         (holder.binding as TcItemNumberBinding).itemNum.run {

@@ -1,0 +1,5 @@
+package com.lansadex.lib_base.adapter.listener
+
+fun interface OnClickListener {
+    fun onClick()
+}
