@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.lib_base.widget.BulletScreenTextView
 import com.lansadex.module_home.model.entity.BulletEntity
@@ -26,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +35,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BulletTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    // lifecycle keeps its factory, with the Application it was first given, in a static; every test
+    // has a new Application (and data folder), so the models would open the first test's database.
+    @Before
+    fun forgetEarlierApplication() {
+        ReflectionHelpers.setStaticField(
+            ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null
+        )
+    }
+
+    private fun idle(ms: Long = 20) =
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     // The database and the snapshot file are written on background threads.
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -58,7 +71,9 @@ class BulletTest {
     private fun homePage(): MainFragment {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MainFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment)
+            .commitNow()
         return fragment
     }
 
@@ -84,7 +99,8 @@ class BulletTest {
 
     private fun newEditor(): BulletMainActivity {
         BulletMainActivity.start(null)
-        return Robolectric.buildActivity(BulletMainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(BulletMainActivity::class.java).setup().get()
+            .also { idle() }
     }
 
     private fun seed(name: String) {
@@ -119,6 +135,7 @@ class BulletTest {
         assertEquals("", editor.save("First"))
         waitFor("saved") { editor.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, app.cacheDir.listFiles { f -> f.name.endsWith(".png") }!!.size)
         waitFor("listed") { titles(rv) == listOf("First") }
 
         rv.getChildAt(0).performClick()
@@ -143,7 +160,7 @@ class BulletTest {
     fun listsShowTheRecordsAndALongPressDeletesOneEverywhere() {
         seed("Kept")
         val danMu = Robolectric.buildActivity(DanMuActivity::class.java).setup().get()
-        waitFor("listed") { println("DBG " + titles(danMu.binding.rv) + " " + danMu.binding.rv.childCount + " " + danMu.binding.rv.adapter?.itemCount + " " + danMu.binding.rv.visibility + " " + danMu.binding.rv.height); titles(danMu.binding.rv) == listOf("Kept") }
+        waitFor("listed") { titles(danMu.binding.rv) == listOf("Kept") }
         assertEquals(View.GONE, danMu.binding.lEmpty.visibility)
 
         val more = Robolectric.buildActivity(MoreDanMuActivity::class.java).setup().get()

@@ -42,8 +42,9 @@ class TimerView @JvmOverloads constructor(
             text = "00"
             gravity = Gravity.CENTER
             typeface = Typeface.MONOSPACE
-            val padding = dp2px(context, 12f).toInt()
-            setPadding(padding, padding / 2, padding, padding / 2)
+            maxLines = 1
+            val padding = dp2px(context, 6f).toInt()
+            setPadding(0, padding, 0, padding)
             background = HalvesDrawable()
         }
     }
@@ -51,9 +52,10 @@ class TimerView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
-        val margin = dp2px(context, 6f).toInt()
+        // The three cards share the view's width equally.
+        val margin = dp2px(context, 4f).toInt()
         cards.forEach {
-            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
                 setMargins(margin, 0, margin, 0)
             })
         }
@@ -66,7 +68,7 @@ class TimerView @JvmOverloads constructor(
     }
 
     /**
-     * [block] gets every state the timer passes through, on the main thread.
+     * [block] gets the timer's state, now and on each change, on the main thread.
      */
     fun timerState(block: (TimerState) -> Unit) {
         stateListener = block

@@ -1,6 +1,8 @@
 package com.module.bullet.model.dao
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.lansadex.lib_base.app.BaseViewModel
@@ -26,7 +28,7 @@ class BulletViewModel(application: Application) : BaseViewModel(application) {
         val observer = Observer<List<BulletEntity>> { callback(it) }
         observers.add(observer)
         rows.observeForever(observer)
-        io.execute { rows.postValue(helper.queryAll()) }
+        io.execute { publish(helper.queryAll()) }
     }
 
     fun addData(entity: BulletEntity) = write { helper.insert(entity) }
@@ -42,8 +44,13 @@ class BulletViewModel(application: Application) : BaseViewModel(application) {
     private fun write(block: () -> Unit) {
         io.execute {
             block()
-            rows.postValue(helper.queryAll())
+            publish(helper.queryAll())
         }
+    }
+
+    // Each result is posted on its own, in order; postValue would keep only the latest pending one.
+    private fun publish(list: List<BulletEntity>) {
+        Handler(Looper.getMainLooper()).post { rows.value = list }
     }
 
     override fun onCleared() {
