@@ -217,6 +217,8 @@ class CalculatorActivity :
                 resultZh = ""
                 isResult = false
                 value0 = ""
+                value0IsFu = false
+                isFloat = false
             }
 
             // A lone "0" is replaced rather than appended to, so no leading zeros build up; "0."

@@ -37,6 +37,15 @@ class CalculatorActivityTest {
     }
 
     @Test
+    fun aNumberTypedAfterANegativeDecimalResultStartsWithoutItsSignOrPoint() {
+        val b = open()
+        press(b.tv2, b.tvJian, b.tv3, b.tvDian, b.tv5, b.tvDeng)
+        assertEquals("-1.5", b.result())
+        press(b.tv1, b.tvDian, b.tv5, b.tvJia, b.tv1, b.tvDeng)
+        assertEquals("2.5", b.result())
+    }
+
+    @Test
     fun deleteDropsTheLastDigitAndClearEmptiesEverything() {
         val b = open()
         press(b.tv1, b.tv2, b.tv3, b.tvDel)
