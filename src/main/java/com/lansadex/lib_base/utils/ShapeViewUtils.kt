@@ -2,6 +2,7 @@ package com.lansadex.lib_base.utils
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import com.lansadex.lib_base.recycler.dp2px
 
 /**
  * Colours the shape views through their GradientDrawable background. An existing GradientDrawable
@@ -10,7 +11,7 @@ import android.view.View
 object ShapeViewUtils {
 
     fun setStroke(view: View, color: Int) {
-        shape(view).setStroke(dp2px(view, 2f), color)
+        shape(view).setStroke((dp2px(view.context, 2f) + 0.5f).toInt(), color)
     }
 
     fun setBackground(view: View, color: Int) {
@@ -24,11 +25,8 @@ object ShapeViewUtils {
             return background.mutate() as GradientDrawable
         }
         return GradientDrawable().apply {
-            cornerRadius = dp2px(view, 8f).toFloat()
+            cornerRadius = dp2px(view.context, 8f)
             view.background = this
         }
     }
-
-    private fun dp2px(view: View, dp: Float): Int =
-        (dp * view.resources.displayMetrics.density + 0.5f).toInt()
 }

@@ -3,11 +3,11 @@ package com.lansadex.lib_base.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.lansadex.lib_base.R
+import com.lansadex.lib_base.recycler.showOrHide
 
 /**
  * Title bar with a text action on the right: a back button that finishes the activity, the title
@@ -35,6 +35,6 @@ class TitleBar2 @JvmOverloads constructor(
     }
 
     fun setRightShowOrHide(show: Boolean) {
-        right.visibility = if (show) View.VISIBLE else View.GONE
+        right.showOrHide(show)
     }
 }
