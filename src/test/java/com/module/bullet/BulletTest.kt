@@ -180,6 +180,13 @@ class BulletTest {
     }
 
     @Test
+    fun theMoreListShowsEveryRecord() {
+        (1..5).forEach { seed("R$it") }
+        val more = Robolectric.buildActivity(MoreDanMuActivity::class.java).setup().get()
+        waitFor("five listed") { more.binding.rv.adapter!!.itemCount == 5 }
+    }
+
+    @Test
     fun fullScreenPlaysTheTextAndATapHidesOrShowsBack() {
         val editor = newEditor()
         editor.editor().binding.apply {
@@ -223,9 +230,20 @@ class BulletTest {
             time, time, MotionEvent.ACTION_UP, ring.width / 2f + 10f, ring.height / 2f, 0
         )
         ring.dispatchTouchEvent(up)
+        // The middle of the transparency bar is half opaque.
+        val alpha = decor.findViewById<View>(R.id.alpha)
+        alpha.dispatchTouchEvent(
+            MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, alpha.width / 2f, alpha.height / 2f, 0)
+        )
         decor.findViewById<View>(R.id.btnOk).performClick()
+        idle(1000)
+        assertEquals(Color.argb(128, 255, 0, 0), binding.bulletScreenTextview.textColor)
+        // reopened and confirmed untouched, the picker keeps that transparency
+        ItemColorBinding.bind(binding.rvTextColor.getChildAt(0)).sbColor.performClick()
         idle()
-        assertEquals(Color.RED, binding.bulletScreenTextview.textColor)
+        screen.window.decorView.findViewById<View>(R.id.btnOk).performClick()
+        idle(1000)
+        assertEquals(Color.argb(128, 255, 0, 0), binding.bulletScreenTextview.textColor)
     }
 
     @Test

@@ -105,9 +105,12 @@ class CompassActivity : BaseActivity<BaseViewModel, ToolsActivityCompassBinding>
                 binding.tvLatitude.text = address.latitude.toString().take(18)
             }
         }, {
-            it?.let {
-                binding.tvLongitude.text = it.longitude.toString()
-                binding.tvLatitude.text = it.latitude.toString()
+            // Like success, this may be called from the geocoder's thread.
+            launchMain {
+                it?.let {
+                    binding.tvLongitude.text = it.longitude.toString()
+                    binding.tvLatitude.text = it.latitude.toString()
+                }
             }
         })
     }

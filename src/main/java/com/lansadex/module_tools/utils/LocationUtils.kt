@@ -26,11 +26,11 @@ object LocationUtils {
         }
         if (location == null) {
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                // Zero interval and zero distance mean every new fix geocodes and calls back
-                // again, so success may fire many times.
+                // The listener removes itself at the first fix, so, as with a cached fix, one
+                // location is geocoded and called back, and the caller is not held afterwards.
                 locationManager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER, 0L, 0f,
-                    createLocationListener { location ->
+                    createLocationListener(locationManager) { location ->
                         getWantInfo(context, location, success, error)
                     }
                 )
@@ -38,7 +38,7 @@ object LocationUtils {
                 // Chosen whenever the network provider is off, without checking that GPS is on.
                 locationManager.requestLocationUpdates(
                     LocationManager.GPS_PROVIDER, 0L, 0f,
-                    createLocationListener { location ->
+                    createLocationListener(locationManager) { location ->
                         getWantInfo(context, location, success, error)
                     }
                 )
@@ -67,8 +67,12 @@ object LocationUtils {
                     location.longitude,
                     1
                 ) { addresses: List<Address> ->
-                    val address = addresses[0]
-                    success(address)
+                    // This runs later, outside the try below: an empty list ends in error here.
+                    if (addresses.isEmpty()) {
+                        error(location)
+                    } else {
+                        success(addresses[0])
+                    }
                 }
             } catch (e: Throwable) {
                 error(location)
@@ -92,9 +96,12 @@ object LocationUtils {
         }
     }
 
-    private fun createLocationListener(locationListenerCallback: (location: Location) -> Unit): LocationListenerCompat {
-        return LocationListenerCompat {
-            locationListenerCallback(it)
+    private fun createLocationListener(locationManager: LocationManager, locationListenerCallback: (location: Location) -> Unit): LocationListenerCompat {
+        return object : LocationListenerCompat {
+            override fun onLocationChanged(location: Location) {
+                locationManager.removeUpdates(this)
+                locationListenerCallback(location)
+            }
         }
     }
 }

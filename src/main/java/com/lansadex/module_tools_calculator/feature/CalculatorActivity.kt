@@ -13,6 +13,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class CalculatorActivity :
     BaseActivity<BaseViewModel, TcActivityJiSuanQiBinding>(TcActivityJiSuanQiBinding::inflate) {
@@ -269,7 +271,8 @@ class CalculatorActivity :
         // result.
         isResult = true
 
-        var num0 = BigDecimal(value0)
+        // An operand emptied with delete counts as the "0" it shows.
+        var num0 = BigDecimal(value0.ifEmpty { "0" })
         if (value0IsFu) {
             num0 = num0.multiply(BigDecimal("-1"))
         }
@@ -279,7 +282,7 @@ class CalculatorActivity :
             num0 = num0.multiply(BigDecimal("0.01"))
         }
 
-        var num1 = BigDecimal(value1)
+        var num1 = BigDecimal(value1.ifEmpty { "0" })
         if (value1IsFu) {
             num1 = num1.multiply(BigDecimal("-1"))
         }
@@ -302,6 +305,11 @@ class CalculatorActivity :
             }
 
             SuanFa.chu -> {
+                // Division by zero has no result: it is refused and the expression stays as typed.
+                if (num1.signum() == 0) {
+                    showToast("除数不能为0")
+                    return
+                }
                 // Division keeps five decimal places, so 10÷3 gives 3.33333.
                 decimalFormatter.format(num0.divide(num1, 5, RoundingMode.HALF_UP))
             }
@@ -360,8 +368,12 @@ class CalculatorActivity :
         }
         binding.tvResult.text = ""
         resultZh = ""
-        value0.removeSuffix(".")
-        value1.removeSuffix(".")
+        value0 = value0.removeSuffix(".")
+        // Dropping the second operand's point lets the dot button be used again for it.
+        if (value1.endsWith(".")) {
+            isFloat = false
+        }
+        value1 = value1.removeSuffix(".")
 
         suanFa = value
 
@@ -377,7 +389,8 @@ class CalculatorActivity :
     }
 
     /**
-     * Shows at most five fraction digits and drops trailing zeros, so 2.50000 displays as "2.5".
+     * Shows at most five fraction digits and drops trailing zeros, so 2.50000 displays as "2.5";
+     * the point is always ".", whatever the device's locale, so the result parses again.
      */
-    private val decimalFormatter = DecimalFormat("#.#####")
+    private val decimalFormatter = DecimalFormat("#.#####", DecimalFormatSymbols(Locale.US))
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.app.BaseFragment
@@ -23,6 +24,7 @@ import com.module.bullet.adapter.ColorAdapter
 import com.module.bullet.databinding.FragmentBulletScreenBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
+import kotlin.math.roundToInt
 
 class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
     FragmentBulletScreenBinding::inflate
@@ -331,13 +333,15 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
      * Colours from the dialog go straight to the view and never update lastSelectedColor. Removing
      * an image later therefore reverts to the last swatch colour, not the picked one.
      */
-    private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = 1f) {
+    private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = Color.alpha(color) / 255f) {
         CustomDialog.show(
             ColorPickDialog(color, alpha) { color, alpha ->
+                // The picked transparency goes into the colour, and the dialog reopens on it.
+                val argb = ColorUtils.setAlphaComponent(color, (alpha * 255).roundToInt())
                 if (isBackground) {
-                    binding.bulletScreenTextview.bgColor = color
+                    binding.bulletScreenTextview.bgColor = argb
                 } else {
-                    binding.bulletScreenTextview.textColor = color
+                    binding.bulletScreenTextview.textColor = argb
                 }
             }
         ).setMaskColor(Color.parseColor("#77000000"))

@@ -31,7 +31,7 @@ class BulletFullScreenActivity :
      */
     companion object {
         private var text = ""
-        private var direction = ""
+        private var direction = BulletScreenTextView.Direction.LEFT.name
         private var textSize = 50F
         private var scrollSpeed = 6
         private var bgColor = Color.BLACK
@@ -88,7 +88,7 @@ class BulletFullScreenActivity :
         binding.bulletScreenTextview.setTextColor(textColor)
         binding.bulletScreenTextview.setScrollSpeed(scrollSpeed)
         // direction must exactly match a Direction constant name, otherwise valueOf throws; the
-        // empty default would fail here.
+        // default is one, for a start after the process was restarted without start().
         binding.bulletScreenTextview.setDirection(BulletScreenTextView.Direction.valueOf(direction))
         if (bgImagePath.isNotEmpty()) {
             Glide.with(this).load(bgImagePath).into(binding.bulletScreenIv)

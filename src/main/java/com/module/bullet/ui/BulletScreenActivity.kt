@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.lib_base.app.BaseActivity
@@ -16,6 +17,7 @@ import com.module.bullet.adapter.ColorAdapter
 import com.module.bullet.databinding.ActivityBulletScreenBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
+import kotlin.math.roundToInt
 
 class BulletScreenActivity :
     BaseActivity<BaseViewModel, ActivityBulletScreenBinding>(ActivityBulletScreenBinding::inflate) {
@@ -220,15 +222,16 @@ class BulletScreenActivity :
     }
 
     /**
-     * The dialog opens on the current color. isBackground decides whether the result goes to the
-     * background or to the text.
+     * The dialog opens on the current color and its transparency. isBackground decides whether the
+     * result, with the picked transparency, goes to the background or to the text.
      */
-    private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = 1f) {
+    private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = Color.alpha(color) / 255f) {
         CustomDialog.show(ColorPickDialog(color, alpha) { color, alpha ->
+            val argb = ColorUtils.setAlphaComponent(color, (alpha * 255).roundToInt())
             if (isBackground) {
-                binding.bulletScreenTextview.setBgColor(color)
+                binding.bulletScreenTextview.setBgColor(argb)
             } else {
-                binding.bulletScreenTextview.setTextColor(color)
+                binding.bulletScreenTextview.setTextColor(argb)
             }
         }).setMaskColor(Color.parseColor("#77000000"))
     }

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.util.Locale
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CompassActivityTest {
@@ -97,24 +98,32 @@ class CompassActivityTest {
     }
 
     @Test
+    @Config(shadows = [AddressGeocoder::class])
     fun withoutACachedFixOrAnAddressTheRawCoordinatesOfTheNextFixAreShown() {
+        AddressGeocoder.address = null
         grantLocation()
         // Granted already: the location is asked for at start, without a tap. The network provider
         // is off here, so the updates come from GPS.
         val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
-        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        val locations = shadowOf(activity.getSystemService(LocationManager::class.java))
+        locations.simulateLocation(location)
         idle()
         assertEquals("116.4", activity.binding.tvLongitude.text.toString())
         assertEquals("39.9", activity.binding.tvLatitude.text.toString())
+        // one fix is enough: the updates stop
+        assertEquals(0, locations.getLocationRequests(LocationManager.GPS_PROVIDER).size)
     }
 }
 
-/** Geocoder whose answer the test sets (Robolectric's own keeps its answer per instance). */
+/**
+ * Geocoder whose answer the test sets (Robolectric's own keeps its answer per instance): no address
+ * is an empty list. It answers on another thread, as the platform does.
+ */
 @Implements(Geocoder::class)
 class AddressGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, max: Int, listener: Geocoder.GeocodeListener) {
-        listener.onGeocode(listOf(address!!))
+        thread { listener.onGeocode(listOfNotNull(address)) }.join()
     }
 
     companion object {

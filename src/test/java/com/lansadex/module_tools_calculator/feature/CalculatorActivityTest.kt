@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CalculatorActivityTest {
@@ -43,6 +45,34 @@ class CalculatorActivityTest {
         assertEquals("-1.5", b.result())
         press(b.tv1, b.tvDian, b.tv5, b.tvJia, b.tv1, b.tvDeng)
         assertEquals("2.5", b.result())
+    }
+
+    @Test
+    fun divisionByZeroIsRefusedAndAnEmptiedOperandCountsAsZero() {
+        val b = open()
+        press(b.tv5, b.tvChu, b.tv0, b.tvDeng)
+        assertEquals("除数不能为0", ShadowToast.getTextOfLatestToast())
+        assertEquals("", b.result())
+        press(b.tvDel, b.tv2, b.tvDeng)
+        assertEquals("2.5", b.result())
+        // the operator stays after a result; with every digit deleted, = reads the shown "0"
+        press(b.tvQingKongShuJu, b.tv1, b.tvJia, b.tv2, b.tvDeng, b.tvDel, b.tvDeng)
+        assertEquals("0", b.result())
+    }
+
+    @Test
+    fun aDecimalResultGoesOnInACommaLocale() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val b = open()
+            press(b.tv5, b.tvChu, b.tv2, b.tvDeng)
+            assertEquals("2.5", b.result())
+            press(b.tvJia, b.tv1, b.tvDeng)
+            assertEquals("3.5", b.result())
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

@@ -34,6 +34,12 @@ class DateIntervalsPage :
         binding.start.setOnClickListener {
             // The shared picker keeps only the last listener, so it is reassigned on each click to
             // write into the row that opened it.
+            // The end row narrows the shared picker's range, so the full range is set back here.
+            picker.wheelLayout.setRange(
+                DateEntity.target(1970, 1, 1),
+                DateEntity.target(DateTimeUtils.currentYear() + 1000, 12, 31),
+                DateEntity.today()
+            )
             picker.setOnDatePickedListener { year, month, day ->
                 startTime = DateTimeUtils.toTimestamp("${year}年${month}月${day}日", "yyyy年MM月dd日")
                 binding.start.setRightString("${year}年${month}月${day}日 ${DateTimeUtils.toWeekDay(startTime)}")

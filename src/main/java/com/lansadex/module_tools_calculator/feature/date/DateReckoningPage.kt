@@ -60,9 +60,10 @@ class DateReckoningPage :
     private fun calculate(time: Long, isNegative: Boolean) {
         when {
             time == 0L -> showToast("请选择日期")
-            // A blank check is needed before toInt() below, since parsing an empty field would
-            // throw.
+            // A blank check and a range check are needed before toInt() below, since parsing an
+            // empty field or a count past Int's range would throw.
             binding.day.editText.text.toString().isBlank() -> showToast("请输入天数")
+            binding.day.editText.text.toString().toIntOrNull() == null -> showToast("天数过大")
             else -> {
                 var calculateTime: Long
                 binding.day.editText.text.toString().toInt().apply {

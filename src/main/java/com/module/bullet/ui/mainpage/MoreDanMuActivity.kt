@@ -111,11 +111,9 @@ class MoreDanMuActivity :
         })
         binding.rv.adapter = adapter
 
-        // only the first four entries are shown here
+        // every entry is shown here; the home page shows the first four
         model.getData {
-            // take(4) never fails on a short list: with fewer than four entries all of them are
-            // shown, and an empty result gives an empty list.
-            adapter.setNewData(it.take(4))
+            adapter.setNewData(it)
         }
 
     }

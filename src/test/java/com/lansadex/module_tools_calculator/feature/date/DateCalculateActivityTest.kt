@@ -28,6 +28,11 @@ class DateCalculateActivityTest {
         assertEquals("2024年3月1日 星期五", b.end.rightText)
         b.calculate.performClick()
         assertEquals("60 天", b.result.rightText)
+        // after the end picker, the start picker still reaches earlier dates
+        pickDate(b.start, 2023, 12, 1)
+        assertEquals("2023年12月1日 星期五", b.start.rightText)
+        b.calculate.performClick()
+        assertEquals("91 天", b.result.rightText)
     }
 
     @Test
@@ -81,6 +86,9 @@ class DateCalculateActivityTest {
         pickDate(reckoning.start, 2024, 3, 1)
         reckoning.calculate2.performClick()
         assertEquals("请输入天数", lastToast())
+        reckoning.day.editText.setText("10000000000")
+        reckoning.calculate2.performClick()
+        assertEquals("天数过大", lastToast())
         assertEquals("", reckoning.result.rightText)
     }
 }

@@ -113,8 +113,8 @@ object LoanCalculateUtils {
             number < 10 -> chineseDigits[number]
             number == 10 -> "十"
             else -> {
-                // For example, 23 becomes "二十三" and 20 becomes "二十".
-                val first = chineseDigits[number / 10]
+                // For example, 23 becomes "二十三", 20 becomes "二十" and 11 becomes "十一".
+                val first = if (number < 20) "" else chineseDigits[number / 10]
                 val second = if (number % 10 > 0) chineseDigits[number % 10] else ""
                 "${first}十${second}"
             }
@@ -145,8 +145,8 @@ object LoanCalculateUtils {
         val combinedResult = LoanResult(
             totalRepayment = commercialResult.totalRepayment + providentFundResult.totalRepayment,
             totalInterest = commercialResult.totalInterest + providentFundResult.totalInterest,
-            averageMonthlyRepayment = (commercialResult.averageMonthlyRepayment +
-                    providentFundResult.averageMonthlyRepayment) / 2,
+            averageMonthlyRepayment = commercialResult.averageMonthlyRepayment +
+                    providentFundResult.averageMonthlyRepayment,
             yearResult = combineYearResults(
                 commercialResult.yearResult,
                 providentFundResult.yearResult
