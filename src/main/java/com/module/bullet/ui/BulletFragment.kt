@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.app.BaseFragment
@@ -24,7 +23,6 @@ import com.module.bullet.adapter.ColorAdapter
 import com.module.bullet.databinding.FragmentBulletScreenBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
-import kotlin.math.roundToInt
 
 class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
     FragmentBulletScreenBinding::inflate
@@ -336,12 +334,10 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
     private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = Color.alpha(color) / 255f) {
         CustomDialog.show(
             ColorPickDialog(color, alpha) { color, alpha ->
-                // The picked transparency goes into the colour, and the dialog reopens on it.
-                val argb = ColorUtils.setAlphaComponent(color, (alpha * 255).roundToInt())
                 if (isBackground) {
-                    binding.bulletScreenTextview.bgColor = argb
+                    binding.bulletScreenTextview.bgColor = color
                 } else {
-                    binding.bulletScreenTextview.textColor = argb
+                    binding.bulletScreenTextview.textColor = color
                 }
             }
         ).setMaskColor(Color.parseColor("#77000000"))

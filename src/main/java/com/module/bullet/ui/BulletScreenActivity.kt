@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.lib_base.app.BaseActivity
@@ -17,7 +16,6 @@ import com.module.bullet.adapter.ColorAdapter
 import com.module.bullet.databinding.ActivityBulletScreenBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
-import kotlin.math.roundToInt
 
 class BulletScreenActivity :
     BaseActivity<BaseViewModel, ActivityBulletScreenBinding>(ActivityBulletScreenBinding::inflate) {
@@ -227,11 +225,10 @@ class BulletScreenActivity :
      */
     private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = Color.alpha(color) / 255f) {
         CustomDialog.show(ColorPickDialog(color, alpha) { color, alpha ->
-            val argb = ColorUtils.setAlphaComponent(color, (alpha * 255).roundToInt())
             if (isBackground) {
-                binding.bulletScreenTextview.setBgColor(argb)
+                binding.bulletScreenTextview.setBgColor(color)
             } else {
-                binding.bulletScreenTextview.setTextColor(argb)
+                binding.bulletScreenTextview.setTextColor(color)
             }
         }).setMaskColor(Color.parseColor("#77000000"))
     }

@@ -1,6 +1,7 @@
 package com.module.bullet.ui
 
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import com.allen.library.shape.ShapeTextView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -8,6 +9,7 @@ import com.module.bullet.R
 import com.module.bullet.databinding.DialogColorBinding
 import com.ricky.color_picker.api.OnAlphaSelectedListener
 import com.ricky.color_picker.api.OnColorSelectedListener
+import kotlin.math.roundToInt
 
 class ColorPickDialog(private val baseColor: Int, var alpha: Float, private val callBack: (Int, Float) -> Unit) :
     OnBindView<CustomDialog>(R.layout.dialog_color) {
@@ -60,8 +62,8 @@ class ColorPickDialog(private val baseColor: Int, var alpha: Float, private val 
             setPosition(this@ColorPickDialog.alpha)
             setOnAlphaSelectedListener(object : OnAlphaSelectedListener {
                 override fun onAlphaSelecting(alpha: Float) {
-                    // Alpha is applied to the preview view, not folded into the color int; the
-                    // callback receives it separately.
+                    // Alpha is applied to the preview view here; the callback's color carries it
+                    // too.
                     bind.pre.alpha = alpha
                     this@ColorPickDialog.alpha = alpha
                 }
@@ -76,7 +78,7 @@ class ColorPickDialog(private val baseColor: Int, var alpha: Float, private val 
         bind.btnOk.setOnClickListener {
             it as ShapeTextView
             // Callback runs before dismiss.
-            callBack(pickColor, alpha)
+            callBack(ColorUtils.setAlphaComponent(pickColor, (alpha * 255).roundToInt()), alpha)
             dialog.dismiss()
         }
     }
