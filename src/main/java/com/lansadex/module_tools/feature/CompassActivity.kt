@@ -119,17 +119,17 @@ class CompassActivity : BaseActivity<BaseViewModel, ToolsActivityCompassBinding>
         val fullAddress = getAddressLine(0)!!
         // substringBefore falls back to "" when the marker is missing, and takeIf then drops it.
         // Each result keeps the text up to and including the first marker.
-        val province = fullAddress.substringBefore("区", "")
+        val district = fullAddress.substringBefore("区", "")
             .takeIf { it.isNotEmpty() }
             ?.let{ it + "区" }
         val city = fullAddress.substringBefore("市", "")
             .takeIf { it.isNotEmpty() }
             ?.let{ it + "市" }
-        val district = fullAddress.substringBefore("省", "")
+        val province = fullAddress.substringBefore("省", "")
             .takeIf { it.isNotEmpty() }
             ?.let{ it + "省" }
         // 依次截取到区、市、省为止的地址，都没有时使用 locality
-        return province ?: city ?: district ?: this.locality ?: ""
+        return district ?: city ?: province ?: this.locality ?: ""
     }
 
     override fun onResume() {
@@ -137,8 +137,7 @@ class CompassActivity : BaseActivity<BaseViewModel, ToolsActivityCompassBinding>
         // 注册传感器监听器
         sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_UI)
         sensorManager.registerListener(this, magneticFieldSensor, SensorManager.SENSOR_DELAY_UI)
-        val ad = binding.ad
-        loadInformationFlowAd(ad)
+        loadInformationFlowAd(binding.ad)
 
     }
 

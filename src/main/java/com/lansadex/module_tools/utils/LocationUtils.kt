@@ -31,7 +31,7 @@ object LocationUtils {
                 locationManager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER, 0L, 0f,
                     createLocationListener(locationManager) { location ->
-                        getWantInfo(context, location, success, error)
+                        getAddressInfo(context, location, success, error)
                     }
                 )
             } else {
@@ -39,25 +39,25 @@ object LocationUtils {
                 locationManager.requestLocationUpdates(
                     LocationManager.GPS_PROVIDER, 0L, 0f,
                     createLocationListener(locationManager) { location ->
-                        getWantInfo(context, location, success, error)
+                        getAddressInfo(context, location, success, error)
                     }
                 )
             }
         } else {
-            getWantInfo(context, location, success, error)
+            getAddressInfo(context, location, success, error)
         }
     }
 
     /**
      * Get the specified address info.
      */
-    private fun getWantInfo(
+    private fun getAddressInfo(
         context: Context,
         location: Location,
         success: (Address) -> Unit,
         error: (Location) -> Unit,
     ) {
-        var geocoder = Geocoder(context, Locale.getDefault())
+        val geocoder = Geocoder(context, Locale.getDefault())
         // API 33 and above deliver results later through the listener; older levels block on the
         // call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -39,7 +39,7 @@ class Timer {
     /**
      * Only changes the shown value; a count-up started from Stop still begins at 0.
      */
-    fun initDisPlay(time: Long) {
+    fun initDisplay(time: Long) {
         _elapsedTime.value = time
     }
 
@@ -64,7 +64,7 @@ class Timer {
         timerJob?.cancel()
         timerJob = CoroutineScope(Dispatchers.IO).launch {
             _timerState.value = TimerState.Playing
-            var remainingTime = time.toLong() // 剩余时间，单位毫秒
+            var remainingTime = time // 剩余时间，单位毫秒
             // With time 3000 and step 1000 this emits 3000, 2000, 1000, 0, then Stop after one
             // more delay.
             while (currentCoroutineContext().isActive && remainingTime >= 0) {
