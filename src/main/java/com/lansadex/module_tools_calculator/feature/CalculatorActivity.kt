@@ -102,7 +102,7 @@ class CalculatorActivity :
                 holder: BaseBindingHolder<TcItemJiSuanQiBinding>,
                 item: String,
             ) {
-                (holder.binding as TcItemJiSuanQiBinding).tv.text = item
+                holder.binding.tv.text = item
             }
 
             // 通过反射调用 inflate 创建条目绑定

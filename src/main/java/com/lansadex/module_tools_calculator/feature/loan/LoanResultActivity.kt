@@ -38,11 +38,11 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
 
                 // A new inner adapter is built every time a year row is bound, so a recycled
                 // holder never keeps the previous year's months.
-                AdapterUtils.createBindingAdapter<LoanMonthResult, TcItemLoanResult2Binding> { holder1, item1 ->
-                    holder1.binding.itemQishu.text = item1.period
-                    holder1.binding.itemYuegong.text = item1.monthlyRepayment.round()
-                    holder1.binding.itemBenjin.text = item1.principal.round()
-                    holder1.binding.itemLixi.text = item1.interest.round()
+                AdapterUtils.createBindingAdapter<LoanMonthResult, TcItemLoanResult2Binding> { monthHolder, month ->
+                    monthHolder.binding.itemQishu.text = month.period
+                    monthHolder.binding.itemYuegong.text = month.monthlyRepayment.round()
+                    monthHolder.binding.itemBenjin.text = month.principal.round()
+                    monthHolder.binding.itemLixi.text = month.interest.round()
                 }.let {
                     holder.binding.itemRv.adapter = it
                     it.setNewData(item.monthResult)
@@ -107,7 +107,7 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
                     // result falls back to the commercial calculation.
                     val loanParams = intent.getSerializableExtra("loanParams") as LoanParams
                     val gongJiJin = intent.getBooleanExtra("isGongJiJin", false)
-                    (if (gongJiJin) LoanCalculateUtils.calculateHousingFundLoan(loanParams) else LoanCalculateUtils.calculateCommercialLoan(loanParams)).let { combinedLoanResult ->
+                    (if (gongJiJin) LoanCalculateUtils.calculateHousingFundLoan(loanParams) else LoanCalculateUtils.calculateCommercialLoan(loanParams)).let { loanResult ->
                         withMain {
                             // Only one card is used for a single loan, and its title switches
                             // between the two loan types.
@@ -115,16 +115,16 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
 
                             binding.layoutShangye.apply {
                                 tvTitle.text = if (gongJiJin) "公积金贷款" else "商业贷款"
-                                tv1Huankuanzonge.text = combinedLoanResult.totalRepayment.round()
-                                tv2Meiyuehuankuan.text = combinedLoanResult.averageMonthlyRepayment.round()
-                                tv3Zonglixi.text = combinedLoanResult.totalInterest.round()
+                                tv1Huankuanzonge.text = loanResult.totalRepayment.round()
+                                tv2Meiyuehuankuan.text = loanResult.averageMonthlyRepayment.round()
+                                tv3Zonglixi.text = loanResult.totalInterest.round()
                             }
 
                             // For a single loan, the overall total is the same as that card's
                             // total repayment.
-                            binding.tvTotal.text = combinedLoanResult.totalRepayment.round()
+                            binding.tvTotal.text = loanResult.totalRepayment.round()
                             binding.rv.adapter = yearAdapter
-                            val list = combinedLoanResult.yearResult.toMutableList()
+                            val list = loanResult.yearResult.toMutableList()
                             yearAdapter.setNewData(list.takeAndRemove(2))
                             binding.refreshLayout.setOnLoadMoreListener { layout ->
                                 if (list.isEmpty()) {

@@ -27,7 +27,7 @@ class NumberAdapter : BindingRvAdapter<NumberData, TcItemNumberBinding>() {
         holder: BaseBindingHolder<TcItemNumberBinding>,
         data: NumberData
     ) {
-        (holder.binding as TcItemNumberBinding).itemNum.run {
+        holder.binding.itemNum.run {
             // Color.parseColor throws IllegalArgumentException on an unparseable string, so every
             // NumberData.color must be a valid colour such as "#F5F5F5".
             ShapeViewUtils.setBackground(this, Color.parseColor(data.color))
