@@ -24,25 +24,25 @@ class ColorAdapter : BaseRvSelectAdapter<Int>() {
      * clear an earlier selection.
      */
     override fun onBind(itemView: View, item: Int, position: Int) {
-        val item_color_binding = ItemColorBinding.bind(itemView)
+        val bind = ItemColorBinding.bind(itemView)
         ShapeViewUtils.setStroke(
-            item_color_binding.sclStroke,
+            bind.sclStroke,
             if (isSelected(item)) Color.parseColor("#26000000") else Color.TRANSPARENT
         )
         ShapeViewUtils.setStroke(
-            item_color_binding.sbColor,
+            bind.sbColor,
             if (isSelected(item)) Color.parseColor("#FFE5E8EA") else Color.TRANSPARENT
         )
         // 设置背景色
-        ShapeViewUtils.setBackground(item_color_binding.sbColor, item)
+        ShapeViewUtils.setBackground(bind.sbColor, item)
         // 显示
-        item_color_binding.sbColor.show()
+        bind.sbColor.show()
         // 白色时加描边
-        if (item == Color.WHITE) ShapeViewUtils.setStroke(item_color_binding.sbColor, Color.parseColor("#FFE5E8EA"))
+        if (item == Color.WHITE) ShapeViewUtils.setStroke(bind.sbColor, Color.parseColor("#FFE5E8EA"))
         // Entry 0 is the colour picker, not a colour: it is marked "+" and opens the picker.
-        item_color_binding.sbColor.text = if (item == 0) "+" else ""
+        bind.sbColor.text = if (item == 0) "+" else ""
         // The external listener runs before selectItem updates the selection.
-        item_color_binding.sbColor.setOnClickListener {
+        bind.sbColor.setOnClickListener {
             if (item == 0) onColorPickerClickListener?.onClick() else onColorClickListener?.onClick(item)
             selectItem(item, position)
         }

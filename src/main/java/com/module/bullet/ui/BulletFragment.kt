@@ -244,17 +244,13 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
         binding.add.setOnClickListener {
             // The label holds an integer. It was seeded from textSize.toInt(), so a fractional
             // size keeps its fraction in the view while the label shows the truncated value.
-            val toInt = binding.textSize.text.toString().toInt()
-            val ts = (toInt + 1).toString()
-            binding.textSize.text = ts
+            binding.textSize.text = (binding.textSize.text.toString().toInt() + 1).toString()
             binding.bulletScreenTextview.textSize = binding.bulletScreenTextview.textSize + 1
         }
         binding.subtract.setOnClickListener {
             // This keeps the size from dropping below 1. At exactly 1 the button does nothing.
             if (binding.bulletScreenTextview.textSize > 1) {
-                val toInt = binding.textSize.text.toString().toInt()
-                val ts = (toInt - 1).toString()
-                binding.textSize.text = ts
+                binding.textSize.text = (binding.textSize.text.toString().toInt() - 1).toString()
                 binding.bulletScreenTextview.textSize = binding.bulletScreenTextview.textSize - 1
             }
         }
@@ -269,7 +265,7 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
                 binding.bulletScreenTextview.bgColor,
                 lastSelectedBgImagePath,
                 binding.bulletScreenTextview.textColor,
-                typefaceAdapter.selectedItem?.first?.toInt() ?:-1
+                typefaceAdapter.selectedItem?.first ?:-1
             )
         }
 

@@ -118,13 +118,11 @@ class BulletScreenActivity :
         }
         // Left and right act as a pair, so exactly one of them is selected at a time.
         binding.left.setOnClickListener {
-            it as TextView
             it.isSelected = true
             binding.right.isSelected = false
             binding.bulletScreenTextview.setDirection(BulletScreenTextView.Direction.LEFT)
         }
         binding.right.setOnClickListener {
-            it as TextView
             it.isSelected = true
             binding.left.isSelected = false
             binding.bulletScreenTextview.setDirection(BulletScreenTextView.Direction.RIGHT)
@@ -156,7 +154,7 @@ class BulletScreenActivity :
                 binding.bulletScreenTextview.bgColor,
                 "",
                 binding.bulletScreenTextview.textColor,
-                typefaceAdapter.getSelectedItem()?.first?.toInt() ?: -1
+                typefaceAdapter.getSelectedItem()?.first ?: -1
             )
         }
     }
@@ -215,7 +213,7 @@ class BulletScreenActivity :
         )
 
         typefaceAdapter.setOnClickListener {
-            binding.bulletScreenTextview.setTypeface(it!!.second)
+            binding.bulletScreenTextview.setTypeface(it.second)
         }
     }
 

@@ -2,7 +2,6 @@ package com.module.bullet.ui
 
 import android.view.View
 import androidx.core.graphics.ColorUtils
-import com.allen.library.shape.ShapeTextView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.module.bullet.R
@@ -76,7 +75,6 @@ class ColorPickDialog(private val baseColor: Int, var alpha: Float, private val 
         }
 
         bind.btnOk.setOnClickListener {
-            it as ShapeTextView
             // Callback runs before dismiss.
             callBack(ColorUtils.setAlphaComponent(pickColor, (alpha * 255).roundToInt()), alpha)
             dialog.dismiss()

@@ -13,7 +13,6 @@ import com.module.bullet.model.dao.BulletViewModel
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 
 class DanMuActivity : BaseActivity<BulletViewModel, ActivityDanMuBinding>(
     ActivityDanMuBinding::inflate, BulletViewModel::class.java
@@ -37,7 +36,7 @@ class DanMuActivity : BaseActivity<BulletViewModel, ActivityDanMuBinding>(
                 holder: BaseBindingHolder<ItemDanMuBinding>,
                 item: BulletEntity,
             ) {
-                val binding = holder.binding as ItemDanMuBinding
+                val binding = holder.binding
                 // decodeFile yields null when the snapshot file is missing or unreadable, which
                 // clears the image instead of leaving a recycled one.
                 binding.iv.setImageBitmap(
@@ -56,7 +55,7 @@ class DanMuActivity : BaseActivity<BulletViewModel, ActivityDanMuBinding>(
                 // RecyclerView attaches item views itself.
                 return ItemDanMuBinding::class.java.getMethod(
                     "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-                ).invoke(null, LayoutInflater.from(parent.context), parent, false)!! as ItemDanMuBinding
+                ).invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemDanMuBinding
             }
         }
         adapter.setOnClickListener {

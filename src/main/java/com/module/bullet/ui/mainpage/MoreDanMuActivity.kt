@@ -39,7 +39,6 @@ class MoreDanMuActivity :
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<BulletEntity, ItemDanMuBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemDanMuBinding>, item: BulletEntity) {
-                val entity = item
                 val binding = holder.binding
                 // BitmapFactory.decodeFile returns null when the snapshot file is missing or
                 // unreadable, which leaves the image view blank instead of failing.
@@ -47,14 +46,14 @@ class MoreDanMuActivity :
                     BitmapFactory.decodeFile(
                         BitmapUtils.filePath(
                             binding.iv.context,
-                            entity.snapshot
+                            item.snapshot
                         )
                     )
                 )
 
-                binding.tvTitle.text = entity.name
+                binding.tvTitle.text = item.name
                 binding.tvDate.text =
-                    DateTimeUtils.toDateTime(entity.date, "更新于yyyy.MM.dd")
+                    DateTimeUtils.toDateTime(item.date, "更新于yyyy.MM.dd")
 
                 // long press asks for confirmation before deleting the entry
                 binding.root.setOnLongClickListener {
@@ -71,7 +70,7 @@ class MoreDanMuActivity :
                                 // activity is destroyed first, the coroutine is cancelled and the
                                 // dialog stays open.
                                 lifecycleScope.launch {
-                                    model.deleteData(entity)
+                                    model.deleteData(item)
                                     holder.dismiss()
                                 }
                             }
