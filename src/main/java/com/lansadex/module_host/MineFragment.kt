@@ -33,7 +33,7 @@ class MineFragment :
             WaitDialog.show("正在拉取权限.")
             // Success and failure both only dismiss the wait dialog; the outcome is not otherwise
             // reported.
-            context?.let { it1 -> IAFit(it1).setCallBack(object : IAFit.CallBack {
+            context?.let { IAFit(it).setCallBack(object : IAFit.CallBack {
                 override fun succeed() {
                     WaitDialog.dismiss()
                 }
